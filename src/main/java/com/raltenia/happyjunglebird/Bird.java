@@ -29,11 +29,11 @@ public class Bird extends a_2 {
     public Bird(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vboManager) {
         super(pX, pY, 60, 40);
 
-        this.flapSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().birdFlapRegion, vboManager);
+        this.flapSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().shieldTexture, vboManager);
         this.flapSprite.b(false);
         c(this.flapSprite);
 
-        this.idleSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().birdRegion, vboManager);
+        this.idleSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().playerTexture, vboManager);
         c(this.idleSprite);
 
         // initial state

@@ -205,14 +205,14 @@ public class EnemySprite extends a_2 {
                 && h() && GameManager.gameMode != GameManager.GameMode.SHIELD_MODE) {
             this.c(true);
             ResourceManager.getInstance().gameMusic.e();
-            ResourceManager.getInstance().hitSound.d();
+            ResourceManager.getInstance().springSound.d();
             ResourceManager.getInstance().engine.b(300L);
             GameManager.gameState = GameManager.GameState.GAME_OVER;
-            ResourceManager.getInstance().activity.j();
+            ResourceManager.getInstance().activity.endGame();
         } else if (this.m() < -50f) {
             // Left the screen: finish the level when its countdown runs out, otherwise recycle
             if (h() && GameManager.getInstance().decrementCountdown() <= 0) {
-                SceneManager.getInstance().gameScene.e();
+                SceneManager.getInstance().gameScene.completeWave();
                 return;
             }
             GameManager.enemyManager.c(this);

@@ -45,78 +45,78 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 0);
 
 		// parallax layers, from slowest to fastest
-		parallaxBackground.a(new org.andengine.c.d.a.e.a(-8, new org.andengine.c.f.d(400, 240, Textures.farLayerRegion, vertexBufferObjectManager)));
+		parallaxBackground.a(new org.andengine.c.d.a.e.a(-8, new org.andengine.c.f.d(400, 240, resources.scene3Texture, vertexBufferObjectManager)));
 
-		parallaxBackground.a(new org.andengine.c.d.a.e.a(-10, new org.andengine.c.f.d(400, 240, Textures.midLayerRegion, vertexBufferObjectManager)));
+		parallaxBackground.a(new org.andengine.c.d.a.e.a(-10, new org.andengine.c.f.d(400, 240, resources.scene2Texture, vertexBufferObjectManager)));
 
-		parallaxBackground.a(new org.andengine.c.d.a.e.a(-12, new org.andengine.c.f.d(400, 240, Textures.nearLayerRegion, vertexBufferObjectManager)));
+		parallaxBackground.a(new org.andengine.c.d.a.e.a(-12, new org.andengine.c.f.d(400, 240, resources.scene1Texture, vertexBufferObjectManager)));
 
-		parallaxBackground.a(new org.andengine.c.d.a.e.a(-14, new org.andengine.c.f.d(400, 52, Textures.bottomLayerRegion, vertexBufferObjectManager)));
+		parallaxBackground.a(new org.andengine.c.d.a.e.a(-14, new org.andengine.c.f.d(400, 52, resources.groundTexture, vertexBufferObjectManager)));
 
 		a(parallaxBackground);
 
-		bird = new Bird(200, 240, Textures.birdRegion, vertexBufferObjectManager);
+		bird = new Bird(200, 240, resources.playerTexture, vertexBufferObjectManager);
 		bird.b(2000);
 		c(bird);
 
-		player = new org.andengine.c.f.e(30, 240, Textures.playerRegion, vertexBufferObjectManager);
+		player = new org.andengine.c.f.e(30, 240, resources.progressBarTexture, vertexBufferObjectManager);
 		player.b(false);
 		player.b(2000);
 		c(player);
 		bounds = new org.andengine.c.a.a(player.o() / 2, player.p() / 2, player.o(), player.p());
 		player.c(bounds);
-		bonusEffect = new org.andengine.c.f.e(bounds.o() / 2, bounds.p() / 2, Textures.playerRegion, vertexBufferObjectManager);
+		bonusEffect = new org.andengine.c.f.e(bounds.o() / 2, bounds.p() / 2, resources.progressBarTexture, vertexBufferObjectManager);
 		bonusEffect.d(4);
 		bounds.c(bonusEffect);
-		trail = new a_2(player.o() / 2, -10, Textures.trailRegion, vertexBufferObjectManager);
+		trail = new a_2(player.o() / 2, -10, resources.clockTexture, vertexBufferObjectManager);
 		trail.a(120L);
 		player.c(trail);
 
 		// add the hud background
-		org.andengine.c.f.e hudBackground = new org.andengine.c.f.e(30, 450, Textures.hudRegion, vertexBufferObjectManager);
+		org.andengine.c.f.e hudBackground = new org.andengine.c.f.e(30, 450, resources.coinTexture, vertexBufferObjectManager);
 		hudBackground.g(0.6f);
 		hudBackground.c(true);
 		c(hudBackground);
 
-		scoreText = new b_2(125, 450, Textures.font, "000000", vertexBufferObjectManager);
+		scoreText = new b_2(125, 450, resources.largeFont, "000000", vertexBufferObjectManager);
 		scoreText.b(2000);
 		c(scoreText);
 
 		// add the high score bird
-		org.andengine.c.f.e highScoreBird = new org.andengine.c.f.e(605, 450, Textures.birdRegion, vertexBufferObjectManager);
+		org.andengine.c.f.e highScoreBird = new org.andengine.c.f.e(605, 450, resources.playerTexture, vertexBufferObjectManager);
 		highScoreBird.g(0.8f);
 		highScoreBird.c(true);
 		c(highScoreBird);
 
-		highScoreText = new b_2(710, 450, Textures.font, "000000", vertexBufferObjectManager);
+		highScoreText = new b_2(710, 450, resources.largeFont, "000000", vertexBufferObjectManager);
 		highScoreText.b(2000);
 		c(highScoreText);
 
-		overlay = new org.andengine.c.f.d(400, 240, Textures.overlayRegion, vertexBufferObjectManager);
+		overlay = new org.andengine.c.f.d(400, 240, resources.flareTexture, vertexBufferObjectManager);
 		overlay.b(false);
 		overlay.b(2000);
 		c(overlay);
 
-		waveText = new b_2(400, 240, Textures.font, "Wave 999", vertexBufferObjectManager);
+		waveText = new b_2(400, 240, resources.largeFont, "Wave 999", vertexBufferObjectManager);
 		waveText.g(2f);
 		waveText.b(2000);
 		waveText.b(false);
 		waveText.c(true);
 		c(waveText);
 
-		waveCompletedText = new b_2(400, 240, Textures.font, "Wave Completed", vertexBufferObjectManager);
+		waveCompletedText = new b_2(400, 240, resources.largeFont, "Wave Completed", vertexBufferObjectManager);
 		waveCompletedText.g(1.5f);
 		waveCompletedText.b(2000);
 		waveCompletedText.b(false);
 		waveCompletedText.c(true);
 		c(waveCompletedText);
 
-		panel = new org.andengine.c.f.d(400f, 240f, Textures.panelRegion, vertexBufferObjectManager);
+		panel = new org.andengine.c.f.d(400f, 240f, resources.instructionTexture, vertexBufferObjectManager);
 		panel.b(2000);
 		panel.b(false);
 		c(panel);
 
-		dropSprite = new org.andengine.c.f.d(panel.o() / 2, -50f, Textures.dropRegion, vertexBufferObjectManager);
+		dropSprite = new org.andengine.c.f.d(panel.o() / 2, -50f, resources.buttonReadyTexture, vertexBufferObjectManager);
 		panel.c(dropSprite);
 
 		// This scene registers itself as its own org.andengine.c.d.c, so touches reach the method

@@ -14,13 +14,13 @@ public class MenuScene extends BaseScene {
 	@Override
 	public void createScene() {
 
-		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, Textures.menuBackgroundRegion, vertexBufferObjectManager)));
+		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, resources.mainMenuBackground, vertexBufferObjectManager)));
 
-		a_2 animatedLogo = new a_2(160, 300, Textures.logoRegion, vertexBufferObjectManager);
+		a_2 animatedLogo = new a_2(160, 300, resources.pirateTexture, vertexBufferObjectManager);
 		animatedLogo.a(120L);
 		c(animatedLogo);
 
-		final org.andengine.c.f.d play = new org.andengine.c.f.d(650, 120, Textures.playButtonRegion, vertexBufferObjectManager) {
+		final org.andengine.c.f.d play = new org.andengine.c.f.d(650, 120, resources.buttonPlayTexture, vertexBufferObjectManager) {
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch (pSceneTouchEvent.e()) {
@@ -37,7 +37,7 @@ public class MenuScene extends BaseScene {
 		a((org.andengine.c.d.d) play);
 		play.a(new org.andengine.c.b.h(new org.andengine.c.b.n(new org.andengine.c.b.m(0.5f, 1, 1.1f), new org.andengine.c.b.m(0.5f, 1.1f, 1))));
 
-		final org.andengine.c.f.d stats = new org.andengine.c.f.d(450, 120, Textures.statsButtonRegion, vertexBufferObjectManager) {
+		final org.andengine.c.f.d stats = new org.andengine.c.f.d(450, 120, resources.buttonStatsTexture, vertexBufferObjectManager) {
 			@Override
 			public boolean a(org.andengine.d.b.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				switch (pSceneTouchEvent.e()) {

@@ -223,7 +223,7 @@ public class ResourceManager {
 	 */
 	private synchronized void loadMainMenuMusic() {
 		// If the file cannot be read, menuMusic keeps its previous value, which is null on the
-		// first load. SplashScene.handleBack checks for that null.
+		// first load. SplashScene.onBackKeyPressed checks for that null.
 		try {
 			menuMusic = org.andengine.a.b.b.a(engine.k(), activity, "menu-music.ogg");
 			menuMusic.a(true);

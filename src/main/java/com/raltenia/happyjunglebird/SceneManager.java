@@ -38,7 +38,7 @@ public class SceneManager {
 		switch (pSceneType) {
 			case SCENE_MENU:
 				setCurrentScene(menuScene);
-				menuScene.onResume();
+				menuScene.reset();
 				break;
 			case SCENE_GAME:
 				setCurrentScene(gameScene);

@@ -7,15 +7,15 @@ public class SplashScene extends BaseScene {
 
 	@Override
 	public void createScene() {
-		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, Textures.splashBackground, vbom)));
+		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, resources.splashBackground, vertexBufferObjectManager)));
 
-		button = new a_2(400, 100, Textures.loadingTexture, vbom);
+		button = new a_2(400, 100, resources.loadingTexture, vertexBufferObjectManager);
 		button.a(120L);
 		c(button);
 	}
 
 	@Override
-	public void handleBack() {
+	public void onBackKeyPressed() {
 		// Either music handle can be null if its load failed or never ran.
 		if (ResourceManager.getInstance().menuMusic != null && ResourceManager.getInstance().menuMusic.i()) {
 			ResourceManager.getInstance().menuMusic.f();

@@ -10,18 +10,18 @@ public class StatisticsScene extends BaseScene {
 
 	@Override
 	public void createScene() {
-		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, Textures.statisticBackground, vbom)));
+		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, resources.statisticBackground, vertexBufferObjectManager)));
 
-		final b_2 scoreLabel = new b_2(450, 315, Textures.smallFont, "Score:", vbom);
-		final b_2 distanceLabel = new b_2(450, 260, Textures.smallFont, "Distant:", vbom);
-		final b_2 coinsLabel = new b_2(450, 205, Textures.smallFont, "Coins:", vbom);
+		final b_2 scoreLabel = new b_2(450, 315, resources.smallFont, "Score:", vertexBufferObjectManager);
+		final b_2 distanceLabel = new b_2(450, 260, resources.smallFont, "Distant:", vertexBufferObjectManager);
+		final b_2 coinsLabel = new b_2(450, 205, resources.smallFont, "Coins:", vertexBufferObjectManager);
 
 		// Each string later written here is 7 characters, the same as this placeholder. For
 		// example, 42 becomes " 42m" padded to "     42m". Values over 999999 produce longer
 		// strings.
-		scoreText = new b_2(620, 315, Textures.smallFont, "000000m", vbom);
-		distanceText = new b_2(620, 260, Textures.smallFont, "000000m", vbom);
-		coinsText = new b_2(620, 205, Textures.smallFont, "000000m", vbom);
+		scoreText = new b_2(620, 315, resources.smallFont, "000000m", vertexBufferObjectManager);
+		distanceText = new b_2(620, 260, resources.smallFont, "000000m", vertexBufferObjectManager);
+		coinsText = new b_2(620, 205, resources.smallFont, "000000m", vertexBufferObjectManager);
 
 		c(scoreLabel);
 		c(distanceLabel);
@@ -31,7 +31,7 @@ public class StatisticsScene extends BaseScene {
 		c(coinsText);
 
 		// To main menu
-		final org.andengine.c.f.d backButton = new org.andengine.c.f.d(160f, 150f, Textures.buttonMenuTexture, vbom) {
+		final org.andengine.c.f.d backButton = new org.andengine.c.f.d(160f, 150f, resources.buttonMenuTexture, vertexBufferObjectManager) {
 			@Override
 			public boolean a(final a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				// The handler returns true for every touch event, not only touch-down.
@@ -49,7 +49,7 @@ public class StatisticsScene extends BaseScene {
 	}
 
 	@Override
-	public void handleBack() {
+	public void onBackKeyPressed() {
 		activity.goToMenu();
 	}
 
