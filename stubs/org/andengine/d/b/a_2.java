@@ -14,10 +14,12 @@ public class a_2 {
 		action = pAction;
 	}
 
+	/** x in camera coordinates. */
 	public float c() {
 		return x;
 	}
 
+	/** y in camera coordinates, up from the bottom. */
 	public float d() {
 		return y;
 	}
