@@ -7,6 +7,7 @@ import java.util.Arrays;
  */
 public class a_2 extends e {
 	private long[] frameDurations;
+	private long animationMillis;
 	private int firstTileIndex;
 	private boolean looping;
 	private boolean animationRunning;
@@ -26,6 +27,7 @@ public class a_2 extends e {
 	/** Animates the tiles from first to last, each for its milliseconds. */
 	public void a(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final boolean pLoop) {
 		frameDurations = pFrameDurations;
+		animationMillis = Arrays.stream(pFrameDurations).sum();
 		firstTileIndex = pFirstTileIndex;
 		looping = pLoop;
 		animationSeconds = 0;
@@ -45,14 +47,13 @@ public class a_2 extends e {
 			return;
 		}
 		animationSeconds += pSecondsElapsed;
-		final long total = Arrays.stream(frameDurations).sum();
 		long millis = (long) (animationSeconds * 1000);
-		if (millis >= total && !looping) {
+		if (millis >= animationMillis && !looping) {
 			animationRunning = false;
 			d(firstTileIndex + frameDurations.length - 1);
 			return;
 		}
-		millis %= total;
+		millis %= animationMillis;
 		int frame = 0;
 		while (millis >= frameDurations[frame]) {
 			millis -= frameDurations[frame++];
