@@ -106,20 +106,23 @@ public class MainActivity extends org.andengine.e.a.b {
 		handler.postDelayed(step, STEP_DELAY);
 	}
 
-	public void onWaveCompleted() {
+	/** Stops spawning and hands every entity on the field back to its pool. */
+	private void clearField() {
 		pauseGameplay();
 		GameManager.getInstance().updateEntities();
 	}
 
+	public void onWaveCompleted() {
+		clearField();
+	}
+
 	public void onGameBackKeyPressed() {
-		pauseGameplay();
-		GameManager.getInstance().updateEntities();
+		clearField();
 		goToMenu();
 	}
 
 	public void endGame() {
-		pauseGameplay();
-		GameManager.getInstance().updateEntities();
+		clearField();
 		SceneManager.getInstance().switchScene(SceneManager.SceneType.SCENE_END);
 	}
 }
