@@ -30,7 +30,7 @@ public class Coin extends a_2 {
 			final GameManager gameManager = GameManager.getInstance();
 			gameManager.addCoin();
 			ResourceManager.getInstance().coinSound.d();
-			SceneManager.getInstance().gameScene.scoreText.a(String.format("%06d", gameManager.getCoins()));
+			SceneManager.getInstance().gameScene.coinsText.a(String.format("%06d", gameManager.getCoins()));
 			// Enough coins taken in normal mode start a power-up.
 			if (++gameManager.pickups >= gameManager.stepLimit && GameManager.gameMode == GameManager.GameMode.NORMAL_MODE) {
 				gameManager.pickups = 0;

@@ -15,18 +15,18 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 	public b_2 waveText;
 	public b_2 waveCompletedText;
-	public b_2 scoreText;
+	public b_2 coinsText;
 	public org.andengine.c.f.d overlay;
-	public b_2 highScoreText;
+	public b_2 distanceText;
 	public org.andengine.c.d.a.a parallaxBackground;
 	public Bird bird;
 
-	public org.andengine.c.f.d panel;
-	public org.andengine.c.f.d dropSprite;
+	public org.andengine.c.f.d instructions;
+	public org.andengine.c.f.d readyButton;
 
-	public org.andengine.c.f.e player;
-	public org.andengine.c.f.e bonusEffect;
-	public a_2 trail;
+	public org.andengine.c.f.e progressBar;
+	public org.andengine.c.f.e progressBarFill;
+	public a_2 clock;
 	public org.andengine.c.a.a bounds;
 
 	/**
@@ -59,38 +59,38 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		bird.b(2000);
 		c(bird);
 
-		player = new org.andengine.c.f.e(30, 240, resources.progressBarTexture, vertexBufferObjectManager);
-		player.b(false);
-		player.b(2000);
-		c(player);
-		bounds = new org.andengine.c.a.a(player.o() / 2, player.p() / 2, player.o(), player.p());
-		player.c(bounds);
-		bonusEffect = new org.andengine.c.f.e(bounds.o() / 2, bounds.p() / 2, resources.progressBarTexture, vertexBufferObjectManager);
-		bonusEffect.d(4);
-		bounds.c(bonusEffect);
-		trail = new a_2(player.o() / 2, -10, resources.clockTexture, vertexBufferObjectManager);
-		trail.a(120L);
-		player.c(trail);
+		progressBar = new org.andengine.c.f.e(30, 240, resources.progressBarTexture, vertexBufferObjectManager);
+		progressBar.b(false);
+		progressBar.b(2000);
+		c(progressBar);
+		bounds = new org.andengine.c.a.a(progressBar.o() / 2, progressBar.p() / 2, progressBar.o(), progressBar.p());
+		progressBar.c(bounds);
+		progressBarFill = new org.andengine.c.f.e(bounds.o() / 2, bounds.p() / 2, resources.progressBarTexture, vertexBufferObjectManager);
+		progressBarFill.d(4);
+		bounds.c(progressBarFill);
+		clock = new a_2(progressBar.o() / 2, -10, resources.clockTexture, vertexBufferObjectManager);
+		clock.a(120L);
+		progressBar.c(clock);
 
 		// add the hud background
-		org.andengine.c.f.e hudBackground = new org.andengine.c.f.e(30, 450, resources.coinTexture, vertexBufferObjectManager);
-		hudBackground.g(0.6f);
-		hudBackground.c(true);
-		c(hudBackground);
+		org.andengine.c.f.e coinIcon = new org.andengine.c.f.e(30, 450, resources.coinTexture, vertexBufferObjectManager);
+		coinIcon.g(0.6f);
+		coinIcon.c(true);
+		c(coinIcon);
 
-		scoreText = new b_2(125, 450, resources.largeFont, "000000", vertexBufferObjectManager);
-		scoreText.b(2000);
-		c(scoreText);
+		coinsText = new b_2(125, 450, resources.largeFont, "000000", vertexBufferObjectManager);
+		coinsText.b(2000);
+		c(coinsText);
 
 		// add the high score bird
-		org.andengine.c.f.e highScoreBird = new org.andengine.c.f.e(605, 450, resources.playerTexture, vertexBufferObjectManager);
-		highScoreBird.g(0.8f);
-		highScoreBird.c(true);
-		c(highScoreBird);
+		org.andengine.c.f.e distanceIcon = new org.andengine.c.f.e(605, 450, resources.playerTexture, vertexBufferObjectManager);
+		distanceIcon.g(0.8f);
+		distanceIcon.c(true);
+		c(distanceIcon);
 
-		highScoreText = new b_2(710, 450, resources.largeFont, "000000", vertexBufferObjectManager);
-		highScoreText.b(2000);
-		c(highScoreText);
+		distanceText = new b_2(710, 450, resources.largeFont, "000000", vertexBufferObjectManager);
+		distanceText.b(2000);
+		c(distanceText);
 
 		overlay = new org.andengine.c.f.d(400, 240, resources.flareTexture, vertexBufferObjectManager);
 		overlay.b(false);
@@ -111,13 +111,13 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		waveCompletedText.c(true);
 		c(waveCompletedText);
 
-		panel = new org.andengine.c.f.d(400f, 240f, resources.instructionTexture, vertexBufferObjectManager);
-		panel.b(2000);
-		panel.b(false);
-		c(panel);
+		instructions = new org.andengine.c.f.d(400f, 240f, resources.instructionTexture, vertexBufferObjectManager);
+		instructions.b(2000);
+		instructions.b(false);
+		c(instructions);
 
-		dropSprite = new org.andengine.c.f.d(panel.o() / 2, -50f, resources.buttonReadyTexture, vertexBufferObjectManager);
-		panel.c(dropSprite);
+		readyButton = new org.andengine.c.f.d(instructions.o() / 2, -50f, resources.buttonReadyTexture, vertexBufferObjectManager);
+		instructions.c(readyButton);
 
 		// This scene registers itself as its own org.andengine.c.d.c, so touches reach the method
 		// a below.
@@ -181,10 +181,10 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 				switch(GameManager.gameMode) {
 					case BONUS_MODE :
-						player.b(true);
-						// The player is hidden when the coinSpan step ends, but the mode returns
+						progressBar.b(true);
+						// The progress bar is hidden when the coinSpan step ends, but the mode returns
 						// to NORMAL_MODE only after the trailing 2f step as well.
-						bonusEffect.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
+						progressBarFill.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
 							@Override
 							public void b(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 
@@ -202,17 +202,17 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 
 							@Override
 							public void a(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
-								player.b(false);
+								progressBar.b(false);
 							}
 						}), new org.andengine.c.b.b(2f)));
 						break;
 
 					case SHIELD_MODE : // shield mode
 						bird.setFlapping(true);
-						player.b(true);
+						progressBar.b(true);
 						// Shield mode ends in a single enemySpan step. Its end restores the mode,
-						// hides the player and stops flapping together.
-						bonusEffect.a(new org.andengine.c.b.k(GameManager.getInstance().enemySpan, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
+						// hides the progress bar and stops flapping together.
+						progressBarFill.a(new org.andengine.c.b.k(GameManager.getInstance().enemySpan, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
 							@Override
 							public void b(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 
@@ -221,7 +221,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 							@Override
 							public void a(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 								GameManager.gameMode = GameManager.GameMode.NORMAL_MODE; // back to normal mode
-								player.b(false);
+								progressBar.b(false);
 								bird.setFlapping(false);
 							}
 						}));
@@ -238,9 +238,9 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		if (GameManager.gameState == GameManager.GameState.GAME_INIT) {
 			switch (touchEvent.e()) {
 				case 0:
-					dropSprite.y();
-					panel.b(false);
-					panel.c(true);
+					readyButton.y();
+					instructions.b(false);
+					instructions.c(true);
 					bird.setState(Bird.BirdState.FLYING);
 					parallaxBackground.b(5f);
 					startWave();
@@ -292,13 +292,13 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 		waveCompletedText.c(true);
 
 		// %06d pads to six digits, so 42 becomes "000042". Values above 999999 print wider.
-		scoreText.a(String.format("%06d", GameManager.getInstance().getCoins()));
-		highScoreText.a(String.format("%06d", GameManager.getInstance().getDistance()));
+		coinsText.a(String.format("%06d", GameManager.getInstance().getCoins()));
+		distanceText.a(String.format("%06d", GameManager.getInstance().getDistance()));
 
-		panel.b(true);
-		panel.c(false);
+		instructions.b(true);
+		instructions.c(false);
 
-		dropSprite.a(new org.andengine.c.b.h(new org.andengine.c.b.n(new org.andengine.c.b.m(0.5f, 1, 1.1f), new org.andengine.c.b.m(0.5f, 1.1f, 1))));
+		readyButton.a(new org.andengine.c.b.h(new org.andengine.c.b.n(new org.andengine.c.b.m(0.5f, 1, 1.1f), new org.andengine.c.b.m(0.5f, 1.1f, 1))));
 	}
 
 	public void startWave() {

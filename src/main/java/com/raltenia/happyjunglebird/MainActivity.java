@@ -35,7 +35,7 @@ public class MainActivity extends org.andengine.e.a.b {
 				}
 			}
 			gameManager.addDistance();
-			SceneManager.getInstance().gameScene.highScoreText.a(String.format("%06d", gameManager.getDistance()));
+			SceneManager.getInstance().gameScene.distanceText.a(String.format("%06d", gameManager.getDistance()));
 			handler.postDelayed(this, STEP_DELAY);
 		}
 	};

@@ -22,7 +22,7 @@ public class GameplayTest extends Play {
 	public void firstTouchStartsWaveOne() {
 		GameScene game = startGame();
 		assertEquals(GameManager.GameState.GAME_GETREADY, GameManager.gameState);
-		assertFalse(game.panel.h());
+		assertFalse(game.instructions.h());
 		idle(1);
 		assertEquals("Wave 1", game.waveText.I());
 		idle(2);
@@ -51,7 +51,7 @@ public class GameplayTest extends Play {
 			}
 		}
 		assertTrue(onField > 0);
-		assertEquals(String.format("%06d", GameManager.getInstance().getDistance()), game.highScoreText.I());
+		assertEquals(String.format("%06d", GameManager.getInstance().getDistance()), game.distanceText.I());
 		assertTrue(GameManager.getInstance().getDistance() >= 3);
 	}
 
@@ -61,7 +61,7 @@ public class GameplayTest extends Play {
 		Coin coin = (Coin) GameManager.coinManager.d();
 		onBird(coin);
 		idle(0.1);
-		assertEquals("000001", game.scoreText.I());
+		assertEquals("000001", game.coinsText.I());
 		assertTrue(ResourceManager.getInstance().coinSound.i());
 		assertFalse(coin.h());
 	}
@@ -101,9 +101,9 @@ public class GameplayTest extends Play {
 		assertEquals(GameManager.GameMode.BONUS_MODE, GameManager.gameMode);
 		assertEquals(0, GameManager.getInstance().pickups);
 		idle(0.5);
-		assertTrue(game.player.h());
+		assertTrue(game.progressBar.h());
 		idle(8);
-		assertFalse(game.player.h());
+		assertFalse(game.progressBar.h());
 		idle(2);
 		assertEquals(GameManager.GameMode.NORMAL_MODE, GameManager.gameMode);
 	}

@@ -26,9 +26,9 @@ public class MenuTest extends Play {
 		tap(650, 120);
 		assertSame(scenes().gameScene, scenes().getCurrentScene());
 		assertEquals(GameManager.GameState.GAME_INIT, GameManager.gameState);
-		assertTrue(scenes().gameScene.panel.h());
-		assertEquals("000000", scenes().gameScene.scoreText.I());
-		assertEquals("000000", scenes().gameScene.highScoreText.I());
+		assertTrue(scenes().gameScene.instructions.h());
+		assertEquals("000000", scenes().gameScene.coinsText.I());
+		assertEquals("000000", scenes().gameScene.distanceText.I());
 		assertFalse(resources.menuMusic.i());
 		assertTrue(resources.gameMusic.i());
 	}
@@ -75,7 +75,7 @@ public class MenuTest extends Play {
 
 		tap(650, 120);
 		assertEquals(GameManager.GameState.GAME_INIT, GameManager.gameState);
-		assertEquals("000000", scenes().gameScene.highScoreText.I());
+		assertEquals("000000", scenes().gameScene.distanceText.I());
 	}
 
 	private int visibleEntities() {
