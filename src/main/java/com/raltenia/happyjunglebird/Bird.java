@@ -3,8 +3,8 @@ package com.raltenia.happyjunglebird;
 import org.andengine.c.a_2;
 
 /**
- * A 60 by 40 container holding a flap sprite and an idle sprite, both placed at 30,20, half of
- * that size. The flap sprite stays hidden until setFlapping(true).
+ * A 60 by 40 container holding a shield sprite and a body sprite, both placed at 30,20, half of
+ * that size. The shield sprite stays hidden until setShielded(true).
  */
 public class Bird extends a_2 {
 
@@ -18,8 +18,8 @@ public class Bird extends a_2 {
 
     public BirdState state;
 
-    public org.andengine.c.f.a_2 flapSprite;
-    public org.andengine.c.f.a_2 idleSprite;
+    public org.andengine.c.f.a_2 shieldSprite;
+    public org.andengine.c.f.a_2 bodySprite;
 
     private float startX;
     private float startY;
@@ -29,12 +29,12 @@ public class Bird extends a_2 {
     public Bird(float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e vboManager) {
         super(pX, pY, 60, 40);
 
-        this.flapSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().shieldTexture, vboManager);
-        this.flapSprite.b(false);
-        c(this.flapSprite);
+        this.shieldSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().shieldTexture, vboManager);
+        this.shieldSprite.b(false);
+        c(this.shieldSprite);
 
-        this.idleSprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().playerTexture, vboManager);
-        c(this.idleSprite);
+        this.bodySprite = new org.andengine.c.f.a_2(30, 20, ResourceManager.getInstance().playerTexture, vboManager);
+        c(this.bodySprite);
 
         // initial state
         setState(Bird.BirdState.STANDBY);
@@ -49,33 +49,33 @@ public class Bird extends a_2 {
         this.state = state;
         switch (state) {
             case STANDBY:
-                this.idleSprite.b();
+                this.bodySprite.b();
                 break;
             case FLYING:
-                this.idleSprite.a(frameDelay);
+                this.bodySprite.a(frameDelay);
                 break;
             default:
                 break;
         }
     }
 
-    public void setFlapping(boolean pFlapped) {
-        if (pFlapped) {
-            this.flapSprite.b(true);
-            this.flapSprite.a(100L);
+    public void setShielded(boolean pShielded) {
+        if (pShielded) {
+            this.shieldSprite.b(true);
+            this.shieldSprite.a(100L);
         } else {
-            this.flapSprite.b(false);
-            this.flapSprite.b();
+            this.shieldSprite.b(false);
+            this.shieldSprite.b();
         }
     }
 
     /**
-     * Restores the constructor's setup: flap sprite hidden, STANDBY state and start position.
+     * Restores the constructor's setup: shield sprite hidden, STANDBY state and start position.
      */
     @Override
     public void k_() {
         super.k_();
-        this.flapSprite.b(false);
+        this.shieldSprite.b(false);
         setState(Bird.BirdState.STANDBY);
         b(this.startX, this.startY);
     }

@@ -208,10 +208,10 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 						break;
 
 					case SHIELD_MODE : // shield mode
-						bird.setFlapping(true);
+						bird.setShielded(true);
 						progressBar.b(true);
 						// Shield mode ends in a single enemySpan step. Its end restores the mode,
-						// hides the progress bar and stops flapping together.
+						// hides the progress bar and takes the shield off together.
 						progressBarFill.a(new org.andengine.c.b.k(GameManager.getInstance().enemySpan, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
 							@Override
 							public void b(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
@@ -222,7 +222,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 							public void a(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 								GameManager.gameMode = GameManager.GameMode.NORMAL_MODE; // back to normal mode
 								progressBar.b(false);
-								bird.setFlapping(false);
+								bird.setShielded(false);
 							}
 						}));
 						break;

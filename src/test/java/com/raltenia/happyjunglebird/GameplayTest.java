@@ -114,14 +114,14 @@ public class GameplayTest extends Play {
 		takePowerUp(false);
 		assertEquals(GameManager.GameMode.SHIELD_MODE, GameManager.gameMode);
 		idle(0.5);
-		assertTrue(game.bird.flapSprite.h());
+		assertTrue(game.bird.shieldSprite.h());
 		onBird((EnemySprite) GameManager.enemyManager.d());
 		idle(0.5);
 		assertSame(game, scenes().getCurrentScene());
 		assertNotEquals(GameManager.GameState.GAME_OVER, GameManager.gameState);
 		idle(8);
 		assertEquals(GameManager.GameMode.NORMAL_MODE, GameManager.gameMode);
-		assertFalse(game.bird.flapSprite.h());
+		assertFalse(game.bird.shieldSprite.h());
 	}
 
 	/** Takes the coin that reaches stepLimit, with the power-up draw fixed. */
