@@ -22,9 +22,9 @@ public class EnemySprite extends a_2 {
 
     org.andengine.c.a_2 lowHitbox;
     org.andengine.c.a_2 highHitbox;
-    private org.andengine.c.c.a_2 bodySprite;
+    private org.andengine.c.c.a_2 spiderThread;
 
-    private org.andengine.b.b.a.a walkAnimation;
+    private org.andengine.b.b.a.a movementHandler;
 
     public EnemySprite(float x, float y, org.andengine.opengl.c.c.c pTextureRegion,
             org.andengine.opengl.d.e vertexBufferObjectManager) {
@@ -43,11 +43,11 @@ public class EnemySprite extends a_2 {
         highHitbox = new org.andengine.c.a_2(50, 40, 60,
                 40);
         c(highHitbox);
-        bodySprite = new org.andengine.c.c.a_2(50, 55, 50, 450, vertexBufferObjectManager);
-        c(bodySprite);
+        spiderThread = new org.andengine.c.c.a_2(50, 55, 50, 450, vertexBufferObjectManager);
+        c(spiderThread);
 
-        walkAnimation = new org.andengine.b.b.a.a(this);
-        a(walkAnimation);
+        movementHandler = new org.andengine.b.b.a.a(this);
+        a(movementHandler);
 
     }
 
@@ -60,15 +60,15 @@ public class EnemySprite extends a_2 {
             case BIRD1: {
                 a(2);
                 setSpeed(speedFactor);
-                bodySprite.b(false);
-                this.a(new long[]{70, 70}, 4, 5, true);
+                spiderThread.b(false);
+                this.a(new long[]{animDuration, animDuration}, 4, 5, true);
                 break;
             }
             case BIRD2: {
                 a(3);
                 setSpeed(speedFactor);
-                bodySprite.b(false);
-                this.a(new long[]{70, 70}, 10, 11, true);
+                spiderThread.b(false);
+                this.a(new long[]{animDuration, animDuration}, 10, 11, true);
                 // Swing to the far edge first, then across to the other edge and back
                 if (this.n() > 240f) {
                     // Each leg's first argument is its offset times 0.008, so 105, 290 and 185
@@ -97,8 +97,8 @@ public class EnemySprite extends a_2 {
                 float leftR = this.n() - Math.max(185f, this.n() - 70f);
                 a(4);
                 setSpeed(speedFactor);
-                bodySprite.b(false);
-                this.a(new long[]{70, 70}, 8, 9, true);
+                spiderThread.b(false);
+                this.a(new long[]{animDuration, animDuration}, 8, 9, true);
                 if (this.n() > 240f) {
                     // Same zero-sum legs as BIRD2, with b(0.8f) placed between them.
                     this.a(new h(new n(new i(rightR * 0.008f, 0, rightR
@@ -121,8 +121,8 @@ public class EnemySprite extends a_2 {
                 float leftR = this.n() - Math.max(115f, this.n() - 70f);
                 a(5);
                 setSpeed(speedFactor);
-                bodySprite.b(false);
-                this.a(new long[]{70, 70}, 6, 7, true);
+                spiderThread.b(false);
+                this.a(new long[]{animDuration, animDuration}, 6, 7, true);
                 if (this.n() > 240f) {
 
                     this.a(new h(new n(new i(rightR * 0.008f, 0, rightR
@@ -145,8 +145,8 @@ public class EnemySprite extends a_2 {
                 a(0);
                 setSpeed(speedFactor);
                 // Spiders pass true here where every bird passes false.
-                bodySprite.b(true);
-                this.a(new long[]{70, 70}, 0, 1, true);
+                spiderThread.b(true);
+                this.a(new long[]{animDuration, animDuration}, 0, 1, true);
                 if (this.n() > 240f) {
                     // In both spider branches b(0.5f) follows each positive offset and b(.6f) each
                     // negative one, so swapping the branch order keeps that pairing.
@@ -169,10 +169,10 @@ public class EnemySprite extends a_2 {
                 float leftR = this.n() - Math.max(115f, this.n() - 70f);
                 a(1);
                 setSpeed(speedFactor);
-                bodySprite.b(true);
+                spiderThread.b(true);
                 // Same ±70 clamp as BIRD4, with the SPIDER1 pairing of 0.5 after positive and 0.6
                 // after negative offsets.
-                this.a(new long[]{70, 70}, 2, 3, true);
+                this.a(new long[]{animDuration, animDuration}, 2, 3, true);
                 if (this.n() > 240f) {
                     this.a(new h(new n(new i(rightR * 0.008f, 0,
                             rightR), new b(0.5f), new i(
@@ -225,10 +225,9 @@ public class EnemySprite extends a_2 {
 
     public void setSpeed(float speedFactor) {
         this.a(animDuration);
-        // For example, a factor of 1.5 gives a speed of 48. animDuration equals the 70 used in
-        // each frame-duration array in configureMovement.
+        // For example, a factor of 1.5 gives a speed of 48.
         this.speed = speedFactor * 32f;
-        walkAnimation.b(speed);
+        movementHandler.b(speed);
     }
 
     @Override
