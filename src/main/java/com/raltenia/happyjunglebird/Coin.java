@@ -32,7 +32,7 @@ public class Coin extends a_2 {
 			ResourceManager.getInstance().coinSound.d();
 			SceneManager.getInstance().gameScene.coinsText.a(String.format("%06d", gameManager.getCoins()));
 			// Enough coins taken in normal mode start a power-up.
-			if (++gameManager.pickups >= gameManager.stepLimit && GameManager.gameMode == GameManager.GameMode.NORMAL_MODE) {
+			if (++gameManager.pickups >= gameManager.pickupLimit && GameManager.gameMode == GameManager.GameMode.NORMAL_MODE) {
 				gameManager.pickups = 0;
 				SceneManager.getInstance().gameScene.setMode(GameManager.random.nextBoolean() ? GameManager.GameMode.BONUS_MODE : GameManager.GameMode.SHIELD_MODE);
 			}

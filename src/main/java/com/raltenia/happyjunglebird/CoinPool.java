@@ -18,7 +18,7 @@ public class CoinPool extends org.andengine.f.a.f.a {
 		pCoin.b(true);
 		pCoin.c(false);
 		pCoin.b(850, GameManager.getInstance().lanes[GameManager.getInstance().roll]);
-		pCoin.setSpeed(GameManager.getInstance().gravity);
+		pCoin.setSpeed(GameManager.getInstance().scrollSpeed);
 	}
 
 	@Override

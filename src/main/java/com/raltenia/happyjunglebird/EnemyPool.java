@@ -24,7 +24,7 @@ public class EnemyPool extends org.andengine.f.a.f.a {
 		pEnemy.b(true);
 		pEnemy.c(false);
 		pEnemy.b(850, GameManager.getInstance().lanes[GameManager.getInstance().roll]);
-		pEnemy.configureMovement(TYPES[GameManager.random.nextInt(TYPES.length)], GameManager.getInstance().gravity);
+		pEnemy.configureMovement(TYPES[GameManager.random.nextInt(TYPES.length)], GameManager.getInstance().scrollSpeed);
 	}
 
 	@Override

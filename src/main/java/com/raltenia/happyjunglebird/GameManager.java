@@ -48,8 +48,8 @@ public class GameManager {
     public SpawnType nextSpawn;
 
     public int pickups;
-    public float gravity;
-    public int stepLimit;
+    public float scrollSpeed;
+    public int pickupLimit;
     public int roll;
 
     private static final GameManager instance = new GameManager();
@@ -80,8 +80,8 @@ public class GameManager {
 
     private final int coinRate = 10;
 
-    public int coinSpan = 8;
-    public int enemySpan = 8;
+    public int bonusDuration = 8;
+    public int shieldDuration = 8;
 
     /**
      * Five lanes, spaced 70 apart.
@@ -182,8 +182,8 @@ public class GameManager {
         nextSpawn = SpawnType.COIN;
 
         // Equals -9.
-        gravity = -1.0f * speedStep;
-        stepLimit = 20;
+        scrollSpeed = -1.0f * speedStep;
+        pickupLimit = 20;
         roll = 0;
         lastRoll = 0;
         spawnCountdown = 0;

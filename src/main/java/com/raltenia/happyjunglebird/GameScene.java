@@ -182,7 +182,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 				switch(GameManager.gameMode) {
 					case BONUS_MODE :
 						progressBar.b(true);
-						// The progress bar is hidden when the coinSpan step ends, but the mode returns
+						// The progress bar is hidden when the bonusDuration step ends, but the mode returns
 						// to NORMAL_MODE only after the trailing 2f step as well.
 						progressBarFill.a(new org.andengine.c.b.n(new org.andengine.c.b.g.a() {
 							@Override
@@ -194,7 +194,7 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 							public void a(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 								GameManager.gameMode = GameManager.GameMode.NORMAL_MODE; // back to normal mode
 							}
-						}, new org.andengine.c.b.k(GameManager.getInstance().coinSpan, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
+						}, new org.andengine.c.b.k(GameManager.getInstance().bonusDuration, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
 							@Override
 							public void b(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 
@@ -210,9 +210,9 @@ public class GameScene extends BaseScene implements org.andengine.c.d.c {
 					case SHIELD_MODE : // shield mode
 						bird.setShielded(true);
 						progressBar.b(true);
-						// Shield mode ends in a single enemySpan step. Its end restores the mode,
+						// Shield mode ends in a single shieldDuration step. Its end restores the mode,
 						// hides the progress bar and takes the shield off together.
-						progressBarFill.a(new org.andengine.c.b.k(GameManager.getInstance().enemySpan, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
+						progressBarFill.a(new org.andengine.c.b.k(GameManager.getInstance().shieldDuration, bounds.p() / 2, 12 - bounds.p() / 2, new org.andengine.c.b.g.a() {
 							@Override
 							public void b(org.andengine.f.g.g<org.andengine.c.b_2> pModifier, org.andengine.c.b_2 pItem) {
 

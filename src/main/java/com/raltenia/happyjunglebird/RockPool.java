@@ -23,10 +23,10 @@ public class RockPool extends org.andengine.f.a.f.a {
 		
 		pRock.b(true);
 		pRock.c(false);
-		// Rocks always start at x = 825, y = 90, and move one step faster than webs. With gravity
-		// 2, setSpeed(3) stores 96.
+		// Rocks always start at x = 825, y = 90, and move a little slower than webs. With the
+		// scrollSpeed of -9, setSpeed(-8) stores -256, a leftward speed.
 		pRock.b(825, 90);
-		pRock.setSpeed(GameManager.getInstance().gravity + 1);
+		pRock.setSpeed(GameManager.getInstance().scrollSpeed + 1);
 	}
 
 	@Override

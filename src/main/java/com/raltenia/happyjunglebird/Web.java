@@ -49,7 +49,7 @@ public class Web extends a_2 {
 	}
 
 	public void setSpeed(float pSpeed) {
-		// Speed is scaled by 32. Webs receive gravity itself, so with gravity 2 this stores 64.
+		// Speed is scaled by 32. Webs receive scrollSpeed itself, so -9 stores -288.
 		this.speed = pSpeed * 32;
 		movementHandler.b(speed);
 	}

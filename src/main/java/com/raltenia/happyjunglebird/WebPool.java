@@ -23,7 +23,7 @@ public class WebPool extends org.andengine.f.a.f.a {
 		// Webs start at x = 850 on the lane picked by roll. roll must be a valid index into lanes
 		// when the web is activated.
 		pWeb.b(850, GameManager.getInstance().lanes[GameManager.getInstance().roll]);
-		pWeb.setSpeed(GameManager.getInstance().gravity);
+		pWeb.setSpeed(GameManager.getInstance().scrollSpeed);
 	}
 
 	@Override

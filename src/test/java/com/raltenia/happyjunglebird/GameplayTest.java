@@ -124,9 +124,9 @@ public class GameplayTest extends Play {
 		assertFalse(game.bird.shieldSprite.h());
 	}
 
-	/** Takes the coin that reaches stepLimit, with the power-up draw fixed. */
+	/** Takes the coin that reaches pickupLimit, with the power-up draw fixed. */
 	private void takePowerUp(final boolean bonus) {
-		GameManager.getInstance().pickups = GameManager.getInstance().stepLimit - 1;
+		GameManager.getInstance().pickups = GameManager.getInstance().pickupLimit - 1;
 		Random seeded = GameManager.random;
 		GameManager.random = new Random() {
 			@Override
