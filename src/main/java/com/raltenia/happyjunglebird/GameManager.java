@@ -112,22 +112,21 @@ public class GameManager {
     public SpawnType rollSpawn(int roll) {
         int modRoll;
         int offset = 5;
-        int step = 0;
 
         currentSpawn = SpawnType.NONE;
         // Start a new run of coins or an enemy, never more than a few of the same kind in a row
-        if (!enemyPending && spawnCountdown <= step) {
+        if (!enemyPending && spawnCountdown <= 0) {
             enemyPending = random.nextBoolean();
             // Three enemies in a row force a coin run. A coin run leaves coinStreak at 4, so
             // whenever the coin side is rolled next it is turned into an enemy run.
             if (enemyPending && enemyStreak >= 3) {
                 enemyPending = false;
-                coinStreak = step;
-                enemyStreak = step;
+                coinStreak = 0;
+                enemyStreak = 0;
             } else if (!enemyPending && coinStreak >= 4) {
                 enemyPending = true;
-                coinStreak = step;
-                enemyStreak = step;
+                coinStreak = 0;
+                enemyStreak = 0;
             }
             // The new roll is in 0..4 and always differs from the last one. Since reset sets
             // lastRoll to 0, the first roll after a reset is never 0.
@@ -139,21 +138,21 @@ public class GameManager {
             spawnCountdown = enemyPending ? 2 : offset;
         }
         if (enemyPending) {
-            if (spawnCountdown-- <= step) {
+            if (spawnCountdown-- <= 0) {
                 currentSpawn = SpawnType.ENEMY;
                 enemyStreak++;
-                coinStreak = step;
+                coinStreak = 0;
                 enemyPending = false;
             }
         } else {
-            if (spawnCountdown-- <= step + 4) {
+            if (spawnCountdown-- <= 4) {
                 currentSpawn = SpawnType.COIN;
-                enemyStreak = step;
+                enemyStreak = 0;
                 coinStreak++;
             }
             // Checked on the third call of a coin run, after the decrement to 2. A rock is added
             // half the time, and never when roll is 0.
-            if (spawnCountdown == 2 && this.roll != step && random.nextBoolean()) {
+            if (spawnCountdown == 2 && this.roll != 0 && random.nextBoolean()) {
                 rockManager.d();
             }
         }
@@ -232,21 +231,16 @@ public class GameManager {
      * Returns true at most once per COIN result, because the result is cleared here.
      */
     public boolean consumeCoin() {
-        boolean hasCoin;
         if (currentSpawn == SpawnType.COIN) {
             currentSpawn = SpawnType.NONE;
-            hasCoin = true;
-        } else {
-            hasCoin = false;
+            return true;
         }
-        return hasCoin;
+        return false;
     }
 
     public void addDistance() {
         // Capped at 999999, like the other counters, so they never overflow.
         distance = Math.min(distance + 1, 999999);
-        if (gameMode == GameMode.NORMAL_MODE) {
-        }
     }
 
     public void addCoin() {
