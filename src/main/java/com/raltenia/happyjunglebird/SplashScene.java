@@ -3,15 +3,15 @@ package com.raltenia.happyjunglebird;
 import org.andengine.c.f.a_2;
 
 public class SplashScene extends BaseScene {
-	public a_2 button;
+	public a_2 loadingSprite;
 
 	@Override
 	public void createScene() {
 		a(new org.andengine.c.d.a.f(new org.andengine.c.f.d(400, 240, resources.splashBackground, vertexBufferObjectManager)));
 
-		button = new a_2(400, 100, resources.loadingTexture, vertexBufferObjectManager);
-		button.a(120L);
-		c(button);
+		loadingSprite = new a_2(400, 100, resources.loadingTexture, vertexBufferObjectManager);
+		loadingSprite.a(120L);
+		c(loadingSprite);
 	}
 
 	@Override
@@ -30,8 +30,8 @@ public class SplashScene extends BaseScene {
 	}
 
 	public void releaseScene() {
-		button.v();
-		button.H();
+		loadingSprite.v();
+		loadingSprite.H();
 		v();
 		H();
 	}
