@@ -53,20 +53,20 @@ public class RateHelper {
 					tv.setPadding(4, 0, 4, 10);
 					ll.addView(tv);
 
-					Button b1 = new Button(context);
-					b1.setText("Rate " + RateHelper.this.context.getResources().getString(R.string.app_title));
-					b1.setOnClickListener(new View.OnClickListener() {
+					Button rateButton = new Button(context);
+					rateButton.setText("Rate " + RateHelper.this.context.getResources().getString(R.string.app_title));
+					rateButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
 							dialog.dismiss();
 						}
 					});
-					ll.addView(b1);
+					ll.addView(rateButton);
 
-					Button b2 = new Button(context);
-					b2.setText("Remind me later");
-					b2.setOnClickListener(new View.OnClickListener() {
+					Button remindLaterButton = new Button(context);
+					remindLaterButton.setText("Remind me later");
+					remindLaterButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							// Three days is 259,200,000 ms, which still fits in an int before
@@ -77,11 +77,11 @@ public class RateHelper {
 							dialog.dismiss();
 						}
 					});
-					ll.addView(b2);
+					ll.addView(remindLaterButton);
 
-					Button b3 = new Button(context);
-					b3.setText("No, thanks");
-					b3.setOnClickListener(new View.OnClickListener() {
+					Button noThanksButton = new Button(context);
+					noThanksButton.setText("No, thanks");
+					noThanksButton.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							if (editor != null) {
@@ -91,7 +91,7 @@ public class RateHelper {
 							dialog.dismiss();
 						}
 					});
-					ll.addView(b3);
+					ll.addView(noThanksButton);
 
 					dialog.setContentView(ll);
 
@@ -122,7 +122,7 @@ public class RateHelper {
 			editor.putInt("launch_count", new_launch_count);
 
 			// Get reminder date
-			Long date_reminder = prefs.getLong("date_reminder", 0L);
+			long date_reminder = prefs.getLong("date_reminder", 0L);
 			// With no reminder stored, the local deadline is one minute ahead, so on this call
 			// only the counter can make the dialog due.
 			if (date_reminder == 0L) {
